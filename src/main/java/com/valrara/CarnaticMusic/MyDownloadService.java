@@ -54,6 +54,8 @@ public class MyDownloadService extends Service {
         urlPath = intent.getStringExtra("url");
         fileName = intent.getStringExtra("output_filename");
         selectedTable = intent.getStringExtra("selectedTable");
+        mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        mNotification = new Notification(android.R.drawable.stat_sys_download, fileName, System.currentTimeMillis());
 
         List<String> idList = Arrays.asList(id.split(","));
         List<String> urlPathList = Arrays.asList(urlPath.split(","));
@@ -67,6 +69,11 @@ public class MyDownloadService extends Service {
         // The argument order (id, file name, table, url) must match params[0] to params[3] in
         // doInBackground.
         new DowloadTask().execute(id, fileName, selectedTable, urlPath);
+        // Tells the player's download list that this lesson is now in progress.
+        Intent taken = new Intent("com.yyxu.download.activities.DownloadListActivity");
+        taken.putExtra("type", 6);
+        taken.putExtra("url", urlPath);
+        sendBroadcast(taken);
 
         // If the process is killed, the system restarts the service and delivers this same intent
         // again, so the extras are read again.
@@ -101,6 +108,7 @@ public class MyDownloadService extends Service {
         String downloadUrl;
         String notificationID;
         String table;
+        File file;
 
         @Override
         protected void onPreExecute() {
@@ -156,7 +164,10 @@ public class MyDownloadService extends Service {
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
-            File file = new File(cacheDir, taskName);
+            // Named after the Url's last path segment, where the player and the Downloads screen
+            // look for it.
+            String[] urlSegments = downloadUrl.split("/");
+            file = new File(cacheDir, urlSegments[urlSegments.length - 1]);
 
             try {
                 /** Creating a urlconnection */
@@ -227,9 +238,17 @@ public class MyDownloadService extends Service {
             // The progress notification is removed before the completion one is posted under the
             // same id.
             completed(notificationID, taskName);
-            // This is the same location the file was written to: cacheDir plus taskName.
-            String mp3Path = cacheDir + "/" + taskName;
+            // This is the same location the file was written to.
+            String mp3Path = file.getPath();
             publishResults(mp3Path, 1, notificationID, table, taskName);
+            // The lesson leaves the downloads in progress.
+            if (MediaplayerView.downloadListAdapter != null) {
+                MediaplayerView.downloadListAdapter.removeItem(downloadUrl);
+            }
+            Intent finished = new Intent("com.valrara.CarnaticMusic.DownloadListActivity");
+            finished.putExtra("type", 1);
+            finished.putExtra("url", downloadUrl);
+            sendBroadcast(finished);
         }
 
         @Override

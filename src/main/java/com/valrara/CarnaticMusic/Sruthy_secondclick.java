@@ -167,6 +167,10 @@ public class Sruthy_secondclick extends AppCompatActivity implements RewardedVid
     }
 
     @Override
+    public void onRewardedVideoCompleted() {
+    }
+
+    @Override
     public void onRewardedVideoAdLeftApplication() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
