@@ -1,22 +1,28 @@
 package com.valrara.CarnaticMusic;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.android.vending.billing.BillingServiceStandIn;
 import com.android.vending.billing.IInAppBillingService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Collections;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part, as the device would do it: the store's billing service and the media engine.
+ * The host's part, as the device would do it (the store's billing service and the media engine),
+ * and the steps a person takes between screens.
  */
 public class Host {
 
@@ -33,6 +39,10 @@ public class Host {
                 return new ShadowMediaPlayer.MediaInfo(LESSON_MILLIS, 0);
             }
         });
+        // The app keeps these in static fields, which outlive one test in the same process.
+        MediaplayerView.downloadListAdapter = null;
+        MediaplayerView.downloadDetailsArrayList = null;
+        DownloadedLessonsActivity.downloadingLessonsArrayList = null;
     }
 
     public static void bindStore(IInAppBillingService.Stub store) {
@@ -41,5 +51,61 @@ public class Host {
         bind.setPackage("com.android.vending");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), store);
+    }
+
+    /** The next screen that the activity started of the given class, skipping others. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen that the activity started, as the system would. */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = started(from, screen);
+        assertNotNull(screen.getSimpleName() + " was not started", intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps a row of the list, as the row's own listener and the list's item listener see it. */
+    public static void clickRow(Activity activity, int listId, int row) {
+        ListView list = (ListView) activity.findViewById(listId);
+        View view = list.getAdapter().getView(row, null, list);
+        view.performClick();
+        list.performItemClick(view, row, list.getAdapter().getItemId(row));
+    }
+
+    public static <T extends Activity> T openRow(Activity from, int listId, int row, Class<T> screen) {
+        clickRow(from, listId, row);
+        return open(from, screen);
+    }
+
+    public static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while background work goes on. */
+    public static void idleUntil(java.util.concurrent.Callable<Boolean> condition, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Home screen, Lessons tile, the category row, then the lesson row: the open player. */
+    public static MediaplayerView openLesson(int category, int lesson) {
+        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
+        home.findViewById(R.id.relative3).performClick();
+        MainActivity categories = open(home, MainActivity.class);
+        AudioListActivity lessons = openRow(categories, R.id.listview, category, AudioListActivity.class);
+        return openRow(lessons, R.id.list, lesson, MediaplayerView.class);
     }
 }
