@@ -219,6 +219,8 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
             }
         }
         downloadingLessonsadapter.addDownloadingLessons(downloadingLessonsArrayList,true);
+        // Downloads in progress show their wheels; the list goes once none is left.
+        downloadingLessons.setVisibility(downloadingLessonsArrayList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 
@@ -12,6 +13,7 @@ import com.android.vending.billing.IInAppBillingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -30,7 +32,7 @@ public class Host {
     public static final String PRICE = "$1.99";
     public static final int LESSON_MILLIS = 125000;
 
-    /** Binds the store stand-in and lets the media player play any source. */
+    /** Binds the store stand-in, mounts external storage and lets the media player play any source. */
     public static void prepare() {
         bindStore(new BillingServiceStandIn(Collections.singletonMap(SKU, PRICE)));
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
@@ -39,6 +41,7 @@ public class Host {
                 return new ShadowMediaPlayer.MediaInfo(LESSON_MILLIS, 0);
             }
         });
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The app keeps these in static fields, which outlive one test in the same process.
         MediaplayerView.downloadListAdapter = null;
         MediaplayerView.downloadDetailsArrayList = null;
