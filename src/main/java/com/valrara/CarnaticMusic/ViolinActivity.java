@@ -56,8 +56,6 @@ public class ViolinActivity extends Activity {
 		webviewpdfloader = (WebView) findViewById(R.id.webView1);
 		header = (TextView) findViewById(R.id.textview2);
 		back = (Button) findViewById(R.id.buttonback);
-		// Back stays disabled until the worker thread re-enables it after its delay.
-		back.setClickable(false);
 		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -66,6 +64,9 @@ public class ViolinActivity extends Activity {
 
 			}
 		});
+		// Back stays disabled until the worker thread re-enables it after its delay. Set after the
+		// listener, which would make it clickable again.
+		back.setClickable(false);
 		header.setText(text);
 
 		try {

@@ -1,0 +1,78 @@
+package com.valrara.CarnaticMusic;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: the introduction. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroductionTest {
+
+    @Before
+    public void setUp() {
+        Host.prepare();
+    }
+
+    private static IntroductionActivity openIntroduction() {
+        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
+        home.findViewById(R.id.relative2).performClick();
+        return Host.open(home, IntroductionActivity.class);
+    }
+
+    @Test
+    public void partsOpenTheirPagesAndHomeAndExitLeave() {
+        IntroductionActivity intro = openIntroduction();
+        assertEquals("Carnatic Music", ((TextView) intro.findViewById(R.id.textview)).getText().toString());
+        Host.openRow(intro, R.id.list, 1, ViolinActivity.class);
+        assertEquals("http://lessons.example/carnatic/part2.html", ViolinActivity.Url);
+        assertEquals("\tIntroduction Part II", ViolinActivity.text);
+        IntroductionActivity sequences = openIntroduction();
+        Host.openRow(sequences, R.id.list, 4, ViolinActivity.class);
+        assertEquals("http://lessons.example/carnatic/SaraliVarisai.html", ViolinActivity.Url);
+
+        intro.findViewById(R.id.home).performClick();
+        assertTrue(Host.started(intro, StartPageActivity.class) != null);
+        intro.findViewById(R.id.exit).performClick();
+        Intent exit = Host.started(intro, StartPageActivity.class);
+        assertTrue(exit.getBooleanExtra("EXIT", false));
+        assertTrue(intro.isFinishing());
+        assertTrue(Robolectric.buildActivity(StartPageActivity.class, exit).setup().get().isFinishing());
+    }
+
+    @Test
+    public void pdfsAskForStorageThenOpen() {
+        IntroductionActivity intro = openIntroduction();
+        Host.clickRow(intro, R.id.list, 5);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                shadowOf(intro).getLastRequestedPermission().requestedPermissions[0]);
+        intro.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IntroductionActivity notes = openIntroduction();
+        Host.clickRow(notes, R.id.list, 6);
+        Intent view = shadowOf(notes).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue(view.getData().getPath().endsWith("Notes.pdf"));
+        File copy = new File(Environment.getExternalStorageDirectory(), "Notes.pdf");
+        assertTrue(copy.length() > 0);
+    }
+}
