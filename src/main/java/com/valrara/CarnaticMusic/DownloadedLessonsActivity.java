@@ -346,5 +346,7 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
             File deletedFile = new File(FileName);
             deletedFile.delete();
         }
+        // Keeps the lesson keys in step with the rows.
+        selectedLessons.remove(position);
     }
 }

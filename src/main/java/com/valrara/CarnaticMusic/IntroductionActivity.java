@@ -243,8 +243,9 @@ public class IntroductionActivity extends Activity {
         super.onRequestPermissionsResult(i, strings, result);
         if (result.length > 0) {
             if (result[0] == PackageManager.PERMISSION_GRANTED) {
+                // url still names the PDF whose tap asked for the permission
                 if (i == REQUEST_PERMISSION_STORAGE)
-                    Utils.CopyReadAssets(IntroductionActivity.this, "Gamakas-Sancharas.pdf");
+                    Utils.CopyReadAssets(IntroductionActivity.this, url);
             } else if (result[0] == PackageManager.PERMISSION_DENIED) {
                 if (i == REQUEST_PERMISSION_STORAGE) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {

@@ -130,7 +130,7 @@ public class DownloadTest {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_downloading).getVisibility());
 
         SQLiteDatabase db = db();
-        db.execSQL("UPDATE Janta_Varisai_in_4_kattai SET DownloadFlag = '1' WHERE Mp3 = ?", new Object[]{"Janta_2"});
+        db.execSQL("UPDATE Janta_Varisai_in_4_kattai SET DownloadFlag = '1' WHERE Mp3 IN (?, ?)", new Object[]{"Janta_2", "Janta_5"});
         db.close();
         File file = new File(StorageUtils.FILE_ROOT, "Janta_2.mp3");
         StorageUtils.mkdir();
@@ -154,7 +154,10 @@ public class DownloadTest {
         Host.idle();
         assertFalse(file.exists());
         assertEquals("0", flag("Janta_Varisai_in_4_kattai", "Janta_2"));
-        assertEquals(0, rows.getAdapter().getCount());
+        assertEquals(1, rows.getAdapter().getCount());
+        Host.openRow(lessons, R.id.downloadedLessons, 0, MediaplayerView.class);
+        assertEquals(Environment.getExternalStorageDirectory() + "/Carnatic Lessons/Janta_5.mp3", MediaplayerView.Url);
+        assertEquals("Janta Varisai 5", MediaplayerView.headertexttextView);
     }
 
     @Test

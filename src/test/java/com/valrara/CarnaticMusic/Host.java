@@ -66,11 +66,12 @@ public class Host {
                 new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), store);
     }
 
-    /** The next screen that the activity started of the given class, skipping others. */
+    /** The next screen that the activity started of the given class (null: an implicit intent), skipping others. */
     public static Intent started(Activity from, Class<?> screen) {
         Intent intent;
         while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+            if (screen == null ? intent.getComponent() == null
+                    : intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
         }

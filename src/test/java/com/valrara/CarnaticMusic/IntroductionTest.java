@@ -56,18 +56,19 @@ public class IntroductionTest {
 
     @Test
     public void pdfsAskForStorageThenOpen() {
-        IntroductionActivity intro = openIntroduction();
-        Host.clickRow(intro, R.id.list, 5);
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
-                shadowOf(intro).getLastRequestedPermission().requestedPermissions[0]);
-        intro.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        IntroductionActivity denied = openIntroduction();
+        Host.clickRow(denied, R.id.list, 5);
+        denied.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         IntroductionActivity notes = openIntroduction();
         Host.clickRow(notes, R.id.list, 6);
-        Intent view = shadowOf(notes).getNextStartedActivity();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                shadowOf(notes).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        notes.onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
+        Intent view = Host.started(notes, null);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals("content", view.getData().getScheme());
