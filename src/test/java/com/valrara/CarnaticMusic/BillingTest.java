@@ -73,6 +73,22 @@ public class BillingTest {
     }
 
     @Test
+    public void watchedAdUnlocksTheKeyLooping() throws Exception {
+        ShrutiBoxTest.openShrutiBox().findViewById(R.id.tv_shruthi_G).performClick();
+        ShruthiBoxActivity box = ShrutiBoxTest.openShrutiBox();
+        box.findViewById(R.id.tv_shruthi_G).performClick();
+        Intent asked = Host.started(box, Sruthy_secondclick.class);
+        Sruthy_secondclick unlock = Robolectric.buildActivity(Sruthy_secondclick.class, asked).setup().get();
+        unlock.onRewarded(null);
+        assertTrue(unlock.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(unlock).getResultCode());
+        shadowOf(box).receiveResult(asked, shadowOf(unlock).getResultCode(), shadowOf(unlock).getResultIntent());
+        assertEquals(ShrutiBoxTest.tone(R.raw.shruti7), shadowOf(ShrutiBoxTest.player(box)).getDataSource());
+        assertTrue(ShrutiBoxTest.player(box).isLooping());
+        assertTrue(ShrutiBoxTest.player(box).isPlaying());
+    }
+
+    @Test
     public void storeThatAnswersPaidUnlocksLoopingKeys() throws Exception {
         Host.bindStore(new BillingServiceStandIn(Collections.singletonMap(Host.SKU, Host.PRICE)) {
             @Override

@@ -43,6 +43,8 @@ public class Host {
                 return new ShadowMediaPlayer.MediaInfo(LESSON_MILLIS, 0);
             }
         });
+        // Raw tones are opened as file descriptors; name them by their place in the resources.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // FileProvider keeps the roots it resolved, and each test has its own external storage.
         try {

@@ -39,8 +39,6 @@ public class ShrutiBoxTest {
     @Before
     public void setUp() {
         Host.prepare();
-        // Raw tones are opened as file descriptors; name them by their place in the resources.
-        DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
     }
 
     static ShruthiBoxActivity openShrutiBox() {
