@@ -30,10 +30,9 @@ public class AboutTest {
         Host.prepare();
     }
 
+
     private static About openAbout() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.about).performClick();
-        return Host.open(home, About.class);
+        return Host.openFromHome(R.id.about, About.class);
     }
 
     @Test

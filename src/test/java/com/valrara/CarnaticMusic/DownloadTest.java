@@ -116,10 +116,9 @@ public class DownloadTest {
         assertTrue(player.isPlaying());
     }
 
+
     private static DownloadsListActivity openDownloads() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.downloadList).performClick();
-        return Host.open(home, DownloadsListActivity.class);
+        return Host.openFromHome(R.id.downloadList, DownloadsListActivity.class);
     }
 
     @Test

@@ -54,9 +54,7 @@ public class FeedbackTest {
 
     @Test
     public void forumPagesLoadAndTheirUploadsOpenThePickers() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.feedback).performClick();
-        CarnaticMusicCommunityActivity community = Host.open(home, CarnaticMusicCommunityActivity.class);
+        CarnaticMusicCommunityActivity community = Host.openFromHome(R.id.feedback, CarnaticMusicCommunityActivity.class);
         assertEquals(3, ((ListView) community.findViewById(R.id.listview)).getAdapter().getCount());
         CommunityActivity page = Host.openRow(community, R.id.listview, 1, CommunityActivity.class);
         WebView web = (WebView) page.findViewById(R.id.webView);

@@ -116,11 +116,16 @@ public class Host {
         }
     }
 
+    /** Starts the app's home screen and taps the tile or link that opens the screen. */
+    public static <T extends Activity> T openFromHome(int tile, Class<T> screen) {
+        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
+        home.findViewById(tile).performClick();
+        return open(home, screen);
+    }
+
     /** Home screen, Lessons tile, the category row, then the lesson row: the open player. */
     public static MediaplayerView openLesson(int category, int lesson) {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.relative3).performClick();
-        MainActivity categories = open(home, MainActivity.class);
+        MainActivity categories = openFromHome(R.id.relative3, MainActivity.class);
         AudioListActivity lessons = openRow(categories, R.id.listview, category, AudioListActivity.class);
         return openRow(lessons, R.id.list, lesson, MediaplayerView.class);
     }

@@ -28,10 +28,9 @@ public class IntroductionTest {
         Host.prepare();
     }
 
+
     private static IntroductionActivity openIntroduction() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.relative2).performClick();
-        return Host.open(home, IntroductionActivity.class);
+        return Host.openFromHome(R.id.relative2, IntroductionActivity.class);
     }
 
     @Test

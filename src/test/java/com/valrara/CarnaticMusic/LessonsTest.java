@@ -30,10 +30,9 @@ public class LessonsTest {
         Host.prepare();
     }
 
+
     private MainActivity openCategories() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.relative3).performClick();
-        return Host.open(home, MainActivity.class);
+        return Host.openFromHome(R.id.relative3, MainActivity.class);
     }
 
     private String rowText(ListView list, int row, int textId) {

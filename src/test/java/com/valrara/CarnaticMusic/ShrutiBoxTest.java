@@ -41,10 +41,9 @@ public class ShrutiBoxTest {
         Host.prepare();
     }
 
+
     static ShruthiBoxActivity openShrutiBox() {
-        StartPageActivity home = Robolectric.setupActivity(StartPageActivity.class);
-        home.findViewById(R.id.shruthiBoxlayout).performClick();
-        return Host.open(home, ShruthiBoxActivity.class);
+        return Host.openFromHome(R.id.shruthiBoxlayout, ShruthiBoxActivity.class);
     }
 
     static MediaPlayer player(ShruthiBoxActivity box) throws Exception {
