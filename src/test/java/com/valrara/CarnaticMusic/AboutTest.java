@@ -27,7 +27,7 @@ public class AboutTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
 

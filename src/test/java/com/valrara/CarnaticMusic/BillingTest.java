@@ -32,7 +32,7 @@ public class BillingTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 

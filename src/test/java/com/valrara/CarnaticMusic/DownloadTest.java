@@ -45,7 +45,7 @@ public class DownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.prepare();
+        Host.fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -32,7 +32,7 @@ public class FeedbackTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
     /** The device's media provider, which Robolectric lacks: it files a scanned photo. */

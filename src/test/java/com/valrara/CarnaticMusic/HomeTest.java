@@ -34,7 +34,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
         home = Robolectric.setupActivity(StartPageActivity.class);
     }
 

@@ -46,6 +46,11 @@ public class Host {
         // Raw tones are opened as file descriptors; name them by their place in the resources.
         DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** Each test starts as a fresh process would: the host's part, and no state left from another test. */
+    public static void fresh() {
+        prepare();
         // FileProvider keeps the roots it resolved, and each test has its own external storage.
         try {
             Field roots = FileProvider.class.getDeclaredField("sCache");

@@ -25,7 +25,7 @@ public class IntroductionTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
 

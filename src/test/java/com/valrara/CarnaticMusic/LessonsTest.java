@@ -27,7 +27,7 @@ public class LessonsTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
 

@@ -41,7 +41,7 @@ public class PlayerTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
     private static Object field(Object owner, String name) throws Exception {

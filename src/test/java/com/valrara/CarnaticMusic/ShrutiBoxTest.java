@@ -38,7 +38,7 @@ public class ShrutiBoxTest {
 
     @Before
     public void setUp() {
-        Host.prepare();
+        Host.fresh();
     }
 
 
