@@ -122,11 +122,13 @@ public class ShruthiBoxActivity extends Activity implements View.OnClickListener
         tv_shruthi_B.setOnClickListener(this);
 
         back = (Button) findViewById(R.id.buttonback);
-        // The player is stopped, reset and released before finishing, so the audio does not
-        // outlive the screen. Running timers are not touched here.
+        // The timers are stopped, and the player and its visualizer released, before finishing,
+        // so the audio does not outlive the screen.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                stopAllTimer();
+                stopPlaying();
                 if (mPlayer != null) {
                     mPlayer.stop();
                     mPlayer.reset();
@@ -799,8 +801,8 @@ public class ShruthiBoxActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Runs each timer's onFinish right away, so playback stops and highlights reset before
-     * leaving. The player and visualizer are released only if the player is still playing.
+     * Runs each timer's onFinish right away and cancels it, so playback stops and highlights reset
+     * before leaving. The player and visualizer are released either way.
      */
     @Override
     public void onBackPressed() {
@@ -808,22 +810,27 @@ public class ShruthiBoxActivity extends Activity implements View.OnClickListener
 
             if (gh_cntr_aCounter != null) {
                 gh_cntr_aCounter.onFinish();
+                gh_cntr_aCounter.cancel();
                 gh_cntr_aCounter = null;
             }
             if (g_cntr_aCounter != null) {
                 g_cntr_aCounter.onFinish();
+                g_cntr_aCounter.cancel();
                 g_cntr_aCounter = null;
             }
             if (ah_cntr_aCounter != null) {
                 ah_cntr_aCounter.onFinish();
+                ah_cntr_aCounter.cancel();
                 ah_cntr_aCounter = null;
             }
             if (a_cntr_aCounter != null) {
                 a_cntr_aCounter.onFinish();
+                a_cntr_aCounter.cancel();
                 a_cntr_aCounter = null;
             }
             if (b_cntr_aCounter != null) {
                 b_cntr_aCounter.onFinish();
+                b_cntr_aCounter.cancel();
                 b_cntr_aCounter = null;
             }
 
@@ -839,6 +846,8 @@ public class ShruthiBoxActivity extends Activity implements View.OnClickListener
 
                 finish();
             } else {
+                // A player that a timer stopped, or whose sample ended, is released here.
+                stopPlaying();
                 finish();
             }
         } catch (IllegalStateException e) {
@@ -946,17 +955,21 @@ public class ShruthiBoxActivity extends Activity implements View.OnClickListener
     void stopPlaying() {
         try {
             if (mPlayer != null) {
-                if (mPlayer.isPlaying()) {
+                // A sample that ended, or that its timer stopped, is released too; the timer may
+                // have released the visualizer already.
+                if (mVisualizer != null) {
                     // The visualizer is released first, while the player's session it captures
                     // still exists.
                     mVisualizer.release();
-                    mPlayer.stop();
-                    mPlayer.reset();
-                    mPlayer.release();
-                    mPlayer = null;
-                    mVisualizer = null;
-                    mVisualizerView.setVisibility(View.GONE);
                 }
+                if (mPlayer.isPlaying()) {
+                    mPlayer.stop();
+                }
+                mPlayer.reset();
+                mPlayer.release();
+                mPlayer = null;
+                mVisualizer = null;
+                mVisualizerView.setVisibility(View.GONE);
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();

@@ -205,6 +205,13 @@ public class Sruthy_secondclick extends AppCompatActivity implements RewardedVid
     }
 
     @Override
+    protected void onDestroy() {
+        // The ad instance is shared by the whole app and holds this page as its listener.
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPurchaseCompleted(View inAppView) {
 
     }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -100,6 +101,9 @@ public class ShrutiBoxTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertFalse(player(box).isPlaying());
         assertEquals(View.GONE, box.mVisualizerView.getVisibility());
+        MediaPlayer stopped = player(box);
+        box.findViewById(R.id.tv_shruthi_D).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
 
         ShruthiBoxActivity again = openShrutiBox();
         again.findViewById(R.id.tv_shruthi_C).performClick();
