@@ -142,6 +142,8 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
                 }while (cursor.moveToNext());
             }
         }
+        cursor.close();
+        db.close();
         return 0;
     }
 
@@ -206,8 +208,8 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
                     }while (c.moveToNext());
                 }
             }
+            c.close();
         }
-        c.close();
         db.close();
         for(int i=0; i<downloadingLessonsArrayList.size(); i++)
         {
@@ -346,6 +348,8 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
             File deletedFile = new File(FileName);
             deletedFile.delete();
         }
+        cursor.close();
+        db.close();
         // Keeps the lesson keys in step with the rows.
         selectedLessons.remove(position);
     }

@@ -35,6 +35,8 @@ public class DownloadsListActivity extends Activity implements ListViewAdapter.d
 	private ArrayList<String> pendingLessons;
 	private ArrayList<dto> downloadingLessons;
 	private int fullPlaySize;
+	// The row count of each category in lessonTitles, at the same index.
+	private ArrayList<Integer> fullPlaySizes;
 	private MyReceiver mReceiver;
 
 	@Override
@@ -77,6 +79,7 @@ public class DownloadsListActivity extends Activity implements ListViewAdapter.d
 		downloadingLessons = new ArrayList<dto>();
 		lessonsArrayList = new ArrayList<ArrayList<String>>();
 		selectedLessonsArrayList = new ArrayList<ArrayList<String>>();
+		fullPlaySizes = new ArrayList<Integer>();
 
 		for (int i = 0; i < titles.length; i++) {
 
@@ -158,16 +161,16 @@ public class DownloadsListActivity extends Activity implements ListViewAdapter.d
 			}
 			if (title != null) {
 				lessonTitles.add(title);
+				fullPlaySizes.add(fullPlaySize);
 			}
 
 			if (selectedLessons.size() > 0) {
 				selectedLessonsArrayList.add(selectedLessons);
 			}
-
+			c.close();
 
 		}
 
-		c.close();
 		db.close();
 		Log.e("lessonTitles", "" + lessonTitles);
 		Log.e("lessonsArrayList", "" + lessonsArrayList);
@@ -213,7 +216,7 @@ public class DownloadsListActivity extends Activity implements ListViewAdapter.d
 				DownloadedLessonsActivity.selectedTable = getTable(lessonTitles.get(position));
 				DownloadedLessonsActivity.mediaplayerViewtext = lessonTitles.get(position);
 				Intent i = new Intent(getApplicationContext(), DownloadedLessonsActivity.class);
-				i.putExtra("fullPlaySize", fullPlaySize);
+				i.putExtra("fullPlaySize", fullPlaySizes.get(position));
 
 				startActivity(i);
 

@@ -61,8 +61,7 @@ public class ListViewAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * adapterInput is not assigned here and stays empty, so getCount is 0 even though itemCount
-     * holds the list size.
+     * The given downloading lessons are the rows, as after addDownloadingLessons.
      */
     public ListViewAdapter(Context applicationContext, ArrayList<dto> downloadingLessons, String fileName,
                            int fileSize, int totalBytesRead, int percentageComplete,
@@ -74,6 +73,7 @@ public class ListViewAdapter<T> extends BaseAdapter {
         this.percentageComplete = percentageComplete;
         this.totalBytesRead = totalBytesRead;
         itemCount = this.downloadingLessons.size();
+        adapterInput = (ArrayList<T>) downloadingLessons;
         this.downloadingFlag = downloadingFlag;
     }
 

@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Downloads an mp3 into "Carnatic Lessons" on external storage. It sets the row's DownloadFlag to
- * '2' when the download starts and '1' when it ends, and broadcasts progress and the result.
+ * '2' when the download starts and '1' when it ends ('0' when it fails), and broadcasts progress
+ * and the result.
  */
 public class MyDownloadService extends Service {
     public static final String FILEPATH = "filepath";
@@ -66,14 +67,17 @@ public class MyDownloadService extends Service {
         Log.e("urlPath", "" + urlPath);
         Log.e("fileName", "" + fileName);
 
-        // The argument order (id, file name, table, url) must match params[0] to params[3] in
+        // One task per lesson of the comma-joined lists, all under the one id and table. The
+        // argument order (id, file name, table, url) must match params[0] to params[3] in
         // doInBackground.
-        new DowloadTask().execute(id, fileName, selectedTable, urlPath);
-        // Tells the player's download list that this lesson is now in progress.
-        Intent taken = new Intent("com.yyxu.download.activities.DownloadListActivity");
-        taken.putExtra("type", 6);
-        taken.putExtra("url", urlPath);
-        sendBroadcast(taken);
+        for (int i = 0; i < fileNameList.size(); i++) {
+            new DowloadTask().execute(id, fileNameList.get(i), selectedTable, urlPathList.get(i));
+            // Tells the player's download list that this lesson is now in progress.
+            Intent taken = new Intent("com.yyxu.download.activities.DownloadListActivity");
+            taken.putExtra("type", 6);
+            taken.putExtra("url", urlPathList.get(i));
+            sendBroadcast(taken);
+        }
 
         // If the process is killed, the system restarts the service and delivers this same intent
         // again, so the extras are read again.
@@ -137,13 +141,13 @@ public class MyDownloadService extends Service {
             database = db.getWritableDatabase();
 
             // '2' marks the row as downloading before any bytes arrive. publishResults later sets
-            // '1'.
-            String query = "UPDATE " + quoteIdentifier(selectedTable) + " SET DownloadFlag = '2' WHERE Mp3 = ?";
+            // '1', or '0' after a failure.
+            String query = "UPDATE " + quoteIdentifier(table) + " SET DownloadFlag = '2' WHERE Mp3 = ?";
             database.execSQL(query, new Object[]{taskName});
 
             Log.e("Started download ::::", taskName);
 
-            cursor = database.rawQuery("SELECT * FROM " + quoteIdentifier(selectedTable) + " WHERE Mp3= ?",
+            cursor = database.rawQuery("SELECT * FROM " + quoteIdentifier(table) + " WHERE Mp3= ?",
                     new String[]{taskName});
 
             String flag = null;
@@ -222,11 +226,14 @@ public class MyDownloadService extends Service {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return e.toString();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
             }
 
+            // null: the whole file arrived; otherwise the error that stopped it.
             return null;
         }
 
@@ -236,11 +243,17 @@ public class MyDownloadService extends Service {
             Log.e("onPostExecute", "onPostExecute");
 
             // The progress notification is removed before the completion one is posted under the
-            // same id.
-            completed(notificationID, taskName);
+            // same id. A failed download posts none, and its partial file goes.
+            if (result == null) {
+                completed(notificationID, taskName);
+            } else {
+                mNotificationManager.cancel(Integer.parseInt(notificationID));
+                file.delete();
+            }
             // This is the same location the file was written to.
             String mp3Path = file.getPath();
-            publishResults(mp3Path, 1, notificationID, table, taskName);
+            // Result 1 marks the lesson downloaded, 0 not downloaded.
+            publishResults(mp3Path, result == null ? 1 : 0, notificationID, table, taskName);
             // The lesson leaves the downloads in progress.
             if (MediaplayerView.downloadListAdapter != null) {
                 MediaplayerView.downloadListAdapter.removeItem(downloadUrl);
@@ -304,7 +317,7 @@ public class MyDownloadService extends Service {
         mNotificationManager.notify(mNotificationId, notification);
     }
 
-    /** Marks the file as downloaded and broadcasts the result. */
+    /** Marks the file as downloaded (result 1) or not (0) and broadcasts the result. */
     private void publishResults(String outputPath, int result, String id, String table, String fileName) {
         DatabaseHandler db;
         SQLiteDatabase database;
@@ -313,9 +326,10 @@ public class MyDownloadService extends Service {
         db = new DatabaseHandler(getApplicationContext());
         database = db.getWritableDatabase();
 
-        // '1' marks the row as fully downloaded. The Mp3 value is bound as a parameter.
-        String query = "UPDATE " + quoteIdentifier(table) + " SET DownloadFlag = '1' WHERE Mp3 = ?";
-        database.execSQL(query, new Object[]{fileName});
+        // The result is the new flag: '1' marks the row as fully downloaded, '0' as not
+        // downloaded. The values are bound as parameters.
+        String query = "UPDATE " + quoteIdentifier(table) + " SET DownloadFlag = ? WHERE Mp3 = ?";
+        database.execSQL(query, new Object[]{String.valueOf(result), fileName});
 
         Log.e("fileName", fileName);
         cursor = database.rawQuery("SELECT * FROM " + quoteIdentifier(table) + " WHERE Mp3= ?",

@@ -185,14 +185,16 @@ class UsersAdapter extends ArrayAdapter< MainActivity.Music> {
             selectedTable = "SWARAJATIS";
         } else if (name.equalsIgnoreCase("VARNAM")){
             cursor = db.rawQuery("SELECT * FROM VARNAMS",null);
-            selectedTable = "SWARAJATIS";
+            selectedTable = "VARNAMS";
         }
-        // An empty table makes moveToFirst return false, leaving fileName and url null.
+        // An empty table makes moveToFirst return false, leaving fileName and url null. Each row
+        // adds its name and Url to the comma-joined lists that MyDownloadService splits.
         if (cursor != null && cursor.moveToFirst()) {
+            fileName = url = "";
             do
             {
-                fileName = cursor.getString(cursor.getColumnIndex("Mp3")) + ",";
-                url = cursor.getString(cursor.getColumnIndex("Url")) + ",";
+                fileName += cursor.getString(cursor.getColumnIndex("Mp3")) + ",";
+                url += cursor.getString(cursor.getColumnIndex("Url")) + ",";
             }
             while (cursor.moveToNext());
         }

@@ -55,6 +55,10 @@ public class DownloadTest {
                 body.write(new byte[AUDIO_BYTES]);
             }
         });
+        server.createContext("/missing/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.start();
     }
 
@@ -117,6 +121,20 @@ public class DownloadTest {
     }
 
 
+    @Test
+    public void aFailedDownloadStaysUndownloaded() throws Exception {
+        String url = serve("Sarali_Varisai_in_4_kattai", "Sarali_2").replace("/audio/", "/missing/");
+        SQLiteDatabase db = db();
+        db.execSQL("UPDATE Sarali_Varisai_in_4_kattai SET Url = ? WHERE Mp3 = ?", new Object[]{url, "Sarali_2"});
+        db.close();
+        MediaplayerView view = Host.openLesson(0, 1);
+        startDownload(view);
+        Host.idleUntil(() -> "01".contains(flag("Sarali_Varisai_in_4_kattai", "Sarali_2")), 30000);
+        assertEquals("0", flag("Sarali_Varisai_in_4_kattai", "Sarali_2"));
+        assertFalse(new File(StorageUtils.FILE_ROOT, "Sarali_2.mp3").exists());
+        assertFalse("Download complete.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static DownloadsListActivity openDownloads() {
         return Host.openFromHome(R.id.downloadList, DownloadsListActivity.class);
     }
@@ -139,6 +157,7 @@ public class DownloadTest {
         ListView categories = (ListView) downloads.findViewById(R.id.downloadedList);
         assertEquals(1, categories.getAdapter().getCount());
         DownloadedLessonsActivity lessons = Host.openRow(downloads, R.id.downloadedList, 0, DownloadedLessonsActivity.class);
+        assertEquals(9, lessons.getIntent().getIntExtra("fullPlaySize", 0));
         ListView rows = (ListView) lessons.findViewById(R.id.downloadedLessons);
         View row = rows.getAdapter().getView(0, null, rows);
         assertEquals("Janta Varisai 2", ((TextView) row.findViewById(R.id.tv_download_item)).getText().toString());
