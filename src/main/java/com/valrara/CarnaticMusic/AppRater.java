@@ -83,6 +83,8 @@ public class AppRater
 				public void onClick(View v) {
 					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 							.parse("market://details?id=" + APP_PNAME)));
+					// rateApp reads this flag and shows the dialog no more.
+					editor.putBoolean("userRated", true).commit();
 					// Exceptions from dismiss are swallowed so the click cannot crash the app.
 					try {
 						dialog.dismiss();
@@ -129,7 +131,10 @@ public class AppRater
 					// two days back gives 172,800,000 ms, which is 2 days and triggers the dialog.
 					date2 = myFormat.parse(myFormat.format(today.getTime()));
 				} catch (ParseException e) {
+					// A stored date that no longer parses is replaced by today, as on the first call.
 					e.printStackTrace();
+					pref.edit().putString("lastPopupTime", myFormat.format(today.getTime())).commit();
+					return;
 				}
 				long diff = date2.getTime() - date1.getTime();
 				long ratingCount = (long) (diff / (24 * 60 * 60 * 1000));

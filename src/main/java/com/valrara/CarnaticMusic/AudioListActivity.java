@@ -181,7 +181,7 @@ public class AudioListActivity extends Activity implements AdapterView.OnItemCli
 
                     String selectedText = selected.replace("_", " ");
 
-                    RowItem item = new RowItem(displayText, R.id.playpause, selectedText);
+                    RowItem item = new RowItem(displayText, R.drawable.play, selectedText);
                     rowItems.add(item);
                 }
                 while (c.moveToNext());

@@ -225,9 +225,9 @@ public class CommunityActivity extends AppCompatActivity
             // a picture, the camera application does not return anything other
             // than RESULT_OK. So we need to check whether the file we expected
             // was written to disk in the in the case that we
-            // did not get an intent returned but did get a RESULT_OK. If it was,
-            // we assume that this result has came back from the camera.
-            if (result == null && intent == null && resultCode == Activity.RESULT_OK)
+            // did not get data returned (no intent, or an empty one) but did get a RESULT_OK.
+            // If it was, we assume that this result has came back from the camera.
+            if (result == null && resultCode == Activity.RESULT_OK && mCameraFilePath != null)
             {
                 File cameraFile = new File(mCameraFilePath);
                 if (cameraFile.exists())

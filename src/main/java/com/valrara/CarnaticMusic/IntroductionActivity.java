@@ -197,6 +197,8 @@ public class IntroductionActivity extends Activity {
 
                         }
                     } else {
+                        // Nothing starts, so onResume will not clear the flag: a later tap may try again.
+                        flag = false;
                         Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
 
                     }

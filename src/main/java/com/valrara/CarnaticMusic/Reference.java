@@ -280,8 +280,11 @@ public static String[] Swarajathis = new String[] {
 							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							startActivity(intent);
 						}
-					} else
+					} else {
+						// Nothing starts, so onResume will not clear the flag: a later tap may try again.
+						flag = false;
 						Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
+					}
 				}
 			}
 		});

@@ -380,6 +380,11 @@ public class StartPageActivity extends Activity {
             Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
+    /** The i-th dotted part of a version as ten digits; a part past the end is 0. */
+    private static String versionPart(String[] parts, int i) {
+        return String.format("%010d", i < parts.length ? Long.parseLong("0" + parts[i].replaceAll("\\D.*", "")) : 0);
+    }
+
     /**
      * An inner class, so it keeps a reference to the activity. It reads versionName and calls
      * finish and isFinishing on it.
@@ -434,19 +439,18 @@ public class StartPageActivity extends Activity {
             // Otherwise Version1 stays empty and no dialog is shown.
             if (onlineVersion!=null && !onlineVersion.isEmpty()) {
                 if (onlineVersion.contains(".")){
-                    // The dots are dropped and the parts are joined. For example, "1.2.3" becomes
-                    // "123".
-                    for (int i = 0; i < onlineVersion.split("\\.").length; i++) {
-                        Version1 += onlineVersion.split("\\.")[i];
-                    }
-                    // The installed versionName is joined the same way. For example, "1.2.0"
-                    // becomes "120". 120 < 123 then shows the dialog.
-                    for (int i = 0; i < versionName.split("\\.").length; i++) {
-                        Version2 += versionName.split("\\.")[i];
+                    // Each dotted part's leading digits become a ten-place number, a missing part
+                    // counting as 0, and the parts are joined. For example, "1.2" beside "1.10.1"
+                    // gives "000000000100000000020000000000" < "000000000100000000100000000001",
+                    // so the text compares as the numbers do.
+                    String[] online = onlineVersion.split("\\."), installed = versionName.split("\\.");
+                    for (int i = 0; i < Math.max(online.length, installed.length); i++) {
+                        Version1 += versionPart(online, i);
+                        Version2 += versionPart(installed, i);
                     }
                 }
                // Without a dotted online version there is nothing to compare
-               if(!Version1.isEmpty() && Float.valueOf(Version2)<Float.valueOf(Version1)){
+               if(!Version1.isEmpty() && Version2.compareTo(Version1) < 0){
                    // Stored in the field builder, so it replaces any earlier value there.
                    builder = new AlertDialog.Builder(StartPageActivity.this);
                    builder.setMessage("A new version of Carnatic Music is available for download. Would you like to update?");

@@ -57,7 +57,8 @@ public class VarnamTextActivity extends AppCompatActivity implements View.OnTouc
                 finish();
             }
         });
-        lettersView.loadData(MediaplayerView.loadData, "text/html", "UTF-8");
+        // With no base URL the HTML is read as it is, so "%" and "#" in it stay text.
+        lettersView.loadDataWithBaseURL(null, MediaplayerView.loadData, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -104,9 +104,15 @@ public class ViolinActivity extends Activity {
 					// The delay is a fixed 8000 ms and does not wait for onPageFinished, which is
 					// empty.
 					sleepThread();
-					mLoading.dismiss();
-					mLoading=null;
-					back.setClickable(true);
+					// The dialog and the button belong to the UI thread.
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							mLoading.dismiss();
+							mLoading=null;
+							back.setClickable(true);
+						}
+					});
 				} catch (Exception e) {
 
 				}

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,10 @@ public class AboutTest {
         about.findViewById(R.id.reference_btn).performClick();
         Reference references = Host.open(about, Reference.class);
         assertEquals(2, ((ListView) references.findViewById(R.id.listview)).getAdapter().getCount());
+        Host.online(false);
+        Host.clickRow(references, R.id.listview, 0);
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        Host.online(true);
         Host.openRow(references, R.id.listview, 0, ViolinActivity.class);
         assertEquals("http://www.shivkumar.org/music/varnams/index.html", ViolinActivity.Url);
         assertEquals("Shiva kumar", ViolinActivity.text);
@@ -85,6 +90,7 @@ public class AboutTest {
         View back = page.findViewById(R.id.buttonback);
         assertFalse(back.isClickable());
         Thread.sleep(8500);
+        Host.idle();
         assertTrue(back.isClickable());
         back.performClick();
         assertTrue(page.isFinishing());

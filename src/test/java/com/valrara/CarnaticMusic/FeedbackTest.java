@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +55,7 @@ public class FeedbackTest {
     }
 
     @Test
-    public void forumPagesLoadAndTheirUploadsOpenThePickers() {
+    public void forumPagesLoadAndTheirUploadsOpenThePickers() throws Exception {
         CarnaticMusicCommunityActivity community = Host.openFromHome(R.id.feedback, CarnaticMusicCommunityActivity.class);
         assertEquals(3, ((ListView) community.findViewById(R.id.listview)).getAdapter().getCount());
         CommunityActivity page = Host.openRow(community, R.id.listview, 1, CommunityActivity.class);
@@ -66,19 +68,21 @@ public class FeedbackTest {
 
         Robolectric.setupContentProvider(MediaScannerHost.class, "media");
         final Uri[][] chosen = new Uri[1][];
-        shadowWeb.getWebChromeClient().onShowFileChooser(web, new ValueCallback<Uri[]>() {
+        ValueCallback<Uri[]> page1 = new ValueCallback<Uri[]>() {
             @Override
             public void onReceiveValue(Uri[] value) {
                 chosen[0] = value;
             }
-        }, new WebChromeClient.FileChooserParams() {
+        };
+        WebChromeClient.FileChooserParams images = new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
             public String[] getAcceptTypes() { return new String[]{"image/*"}; }
             public boolean isCaptureEnabled() { return false; }
             public CharSequence getTitle() { return null; }
             public String getFilenameHint() { return null; }
             public Intent createIntent() { return null; }
-        });
+        };
+        shadowWeb.getWebChromeClient().onShowFileChooser(web, page1, images);
         Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -87,5 +91,12 @@ public class FeedbackTest {
         Uri photo = Uri.parse("content://media/external/images/1");
         page.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(photo));
         assertArrayEquals(new Uri[]{photo}, chosen[0]);
+
+        // A camera app writes the photo where it was asked to and returns an empty intent.
+        shadowWeb.getWebChromeClient().onShowFileChooser(web, page1, images);
+        File taken = new File(page.mUploadHandler.getFilePath());
+        new java.io.FileOutputStream(taken).close();
+        page.onActivityResult(4, Activity.RESULT_OK, new Intent());
+        assertArrayEquals(new Uri[]{Uri.fromFile(taken)}, chosen[0]);
     }
 }

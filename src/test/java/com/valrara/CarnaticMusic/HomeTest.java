@@ -106,6 +106,8 @@ public class HomeTest {
 
         versionCheckAnswers("0.9");
         assertNull(ShadowDialog.getLatestDialog());
+        versionCheckAnswers("0.9.9");
+        assertNull(ShadowDialog.getLatestDialog());
         versionCheckAnswers("1.0.1");
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -63,6 +65,7 @@ public class Host {
         MediaplayerView.downloadListAdapter = null;
         MediaplayerView.downloadDetailsArrayList = null;
         DownloadedLessonsActivity.downloadingLessonsArrayList = null;
+        network = null;
     }
 
     public static void bindStore(IInAppBillingService.Stub store) {
@@ -104,6 +107,18 @@ public class Host {
         clickRow(from, listId, row);
         return open(from, screen);
     }
+
+    /** Takes the device off the network, or back onto the one it had. */
+    public static void online(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (network == null) {
+            network = connectivity.getActiveNetworkInfo();
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(on ? network : null);
+    }
+
+    private static NetworkInfo network;
 
     public static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -43,6 +44,14 @@ public class IntroductionTest {
         IntroductionActivity sequences = openIntroduction();
         Host.openRow(sequences, R.id.list, 4, ViolinActivity.class);
         assertEquals("http://lessons.example/carnatic/SaraliVarisai.html", ViolinActivity.Url);
+
+        IntroductionActivity offline = openIntroduction();
+        Host.online(false);
+        Host.clickRow(offline, R.id.list, 0);
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        Host.online(true);
+        Host.openRow(offline, R.id.list, 0, ViolinActivity.class);
+        assertEquals("http://lessons.example/carnatic/part1.html", ViolinActivity.Url);
 
         intro.findViewById(R.id.home).performClick();
         assertTrue(Host.started(intro, StartPageActivity.class) != null);

@@ -104,5 +104,14 @@ public class LessonsTest {
         assertEquals("If you enjoy using Carnatic Music, please take a moment to rate it. Thanks for your support!",
                 message.getText().toString());
         assertEquals(format.format(new Date()), prefs.getString("lastPopupTime", ""));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnrate).performClick();
+        prefs.edit().putString("lastPopupTime", "not a date").commit();
+        openCategories();
+        assertEquals(format.format(new Date()), prefs.getString("lastPopupTime", ""));
+        prefs.edit().putString("lastPopupTime", format.format(new Date(System.currentTimeMillis() - 2 * day))).commit();
+        int shown = ShadowDialog.getShownDialogs().size();
+        openCategories();
+        assertEquals("no prompt once rated", shown, ShadowDialog.getShownDialogs().size());
     }
 }
