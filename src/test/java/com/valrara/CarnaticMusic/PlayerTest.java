@@ -179,6 +179,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void aReplacedKeysMinuteDoesNotStopTheNextKey() throws Exception {
+        MediaplayerView view = Host.openLesson(0, 0);
+        view.findViewById(R.id.tryityourself).performClick();
+        view.findViewById(R.id.tv_shruthi_G).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10500));
+        view.findViewById(R.id.tv_shruthi_A).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(49700));
+        assertEquals(R.raw.shruti9, shadowOf(player(view)).getSourceResId());
+        assertTrue("A still sounds when G's minute would have ended", player(view).isPlaying());
+    }
+
+    @Test
     public void varnamOpensFullScreenNotation() {
         MediaplayerView view = Host.openLesson(8, 1);
         assertEquals(MediaplayerView.VarnamsLetters[1], text(view, R.id.letters));
@@ -187,7 +199,7 @@ public class PlayerTest {
         expand.performClick();
         VarnamTextActivity full = Host.open(view, VarnamTextActivity.class);
         assertEquals("Mohanam", ((TextView) full.findViewById(R.id.toolbar_title)).getText().toString());
-        assertEquals(MediaplayerView.VarnamsLetters[1], shadowOf((android.webkit.WebView) full.findViewById(R.id.letters)).getLastLoadData().data);
+        assertEquals(MediaplayerView.VarnamsLetters[1], shadowOf((android.webkit.WebView) full.findViewById(R.id.letters)).getLastLoadDataWithBaseURL().data);
         full.onDoubleTap(null);
         assertTrue(full.isFinishing());
 
