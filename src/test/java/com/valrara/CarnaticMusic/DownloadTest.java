@@ -123,7 +123,7 @@ public class DownloadTest {
 
     @Test
     public void aFailedDownloadStaysUndownloaded() throws Exception {
-        String url = serve("Sarali_Varisai_in_4_kattai", "Sarali_2").replace("/audio/", "/missing/");
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/missing/Sarali_2.mp3";
         SQLiteDatabase db = db();
         db.execSQL("UPDATE Sarali_Varisai_in_4_kattai SET Url = ? WHERE Mp3 = ?", new Object[]{url, "Sarali_2"});
         db.close();

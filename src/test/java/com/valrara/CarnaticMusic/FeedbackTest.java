@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -68,7 +69,7 @@ public class FeedbackTest {
 
         Robolectric.setupContentProvider(MediaScannerHost.class, "media");
         final Uri[][] chosen = new Uri[1][];
-        ValueCallback<Uri[]> page1 = new ValueCallback<Uri[]>() {
+        ValueCallback<Uri[]> answer = new ValueCallback<Uri[]>() {
             @Override
             public void onReceiveValue(Uri[] value) {
                 chosen[0] = value;
@@ -82,7 +83,7 @@ public class FeedbackTest {
             public String getFilenameHint() { return null; }
             public Intent createIntent() { return null; }
         };
-        shadowWeb.getWebChromeClient().onShowFileChooser(web, page1, images);
+        shadowWeb.getWebChromeClient().onShowFileChooser(web, answer, images);
         Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -93,9 +94,9 @@ public class FeedbackTest {
         assertArrayEquals(new Uri[]{photo}, chosen[0]);
 
         // A camera app writes the photo where it was asked to and returns an empty intent.
-        shadowWeb.getWebChromeClient().onShowFileChooser(web, page1, images);
+        shadowWeb.getWebChromeClient().onShowFileChooser(web, answer, images);
         File taken = new File(page.mUploadHandler.getFilePath());
-        new java.io.FileOutputStream(taken).close();
+        new FileOutputStream(taken).close();
         page.onActivityResult(4, Activity.RESULT_OK, new Intent());
         assertArrayEquals(new Uri[]{Uri.fromFile(taken)}, chosen[0]);
     }
