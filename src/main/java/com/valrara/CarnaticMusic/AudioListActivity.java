@@ -236,8 +236,7 @@ public class AudioListActivity extends Activity implements AdapterView.OnItemCli
                         }
                         else if((Url!=null&&varnamLetter.equals(""))||!itemclicked.equalsIgnoreCase("GEETHAMS"))
                         {
-                            // A duration of 1 equals Toast.LENGTH_LONG.
-                            Toast.makeText(getApplicationContext(),"Coming Soon...",1).show();
+                            Toast.makeText(getApplicationContext(),"Coming Soon...",Toast.LENGTH_LONG).show();
                             // Nothing was opened, so keep the list clickable
                             flag=false;
                         }

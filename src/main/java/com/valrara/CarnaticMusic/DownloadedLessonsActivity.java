@@ -215,7 +215,7 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
         {
             // Only the file named in the last broadcast gets its percentage back; other entries
             // stay at "0".
-            if(downloadingLessonsArrayList.get(i).getFileName().toString().equalsIgnoreCase(downloadingFileName.replace("_", " ")))
+            if(downloadingLessonsArrayList.get(i).getFileName().equalsIgnoreCase(downloadingFileName.replace("_", " ")))
             {
                 downloadingLessonsArrayList.get(i).setPercentageComplete(percentageComplete+"");
             }
@@ -332,7 +332,6 @@ public class DownloadedLessonsActivity extends Activity implements ListViewAdapt
         Cursor cursor = db.rawQuery("SELECT * FROM " + selectedTable + " WHERE Mp3= ?", new String[]{selectedLessons.get(position).replace(" ","_")});
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
-            cursor.getString(Integer.valueOf(cursor.getColumnIndex("Url")));
             String lessonPath = cursor.getString(cursor.getColumnIndex("Url"));
             String[] linkpath = lessonPath.split("/");
             // The stored file is named after the last path segment of the Url, e.g. ".../a/b.mp3"

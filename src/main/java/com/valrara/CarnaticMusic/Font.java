@@ -17,8 +17,7 @@ public class Font {
 		if (font == null) {
 			return null;
 		} else {
-			Typeface face = Typeface.createFromAsset(ctx.getAssets(), font);
-			return face;
+			return Typeface.createFromAsset(ctx.getAssets(), font);
 		}
 
 	}
