@@ -241,15 +241,15 @@ public class IntroductionActivity extends Activity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strings, @NonNull int[] result) {
-        super.onRequestPermissionsResult(i, strings, result);
-        if (result.length > 0) {
-            if (result[0] == PackageManager.PERMISSION_GRANTED) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // url still names the PDF whose tap asked for the permission
-                if (i == REQUEST_PERMISSION_STORAGE)
+                if (requestCode == REQUEST_PERMISSION_STORAGE)
                     Utils.CopyReadAssets(IntroductionActivity.this, url);
-            } else if (result[0] == PackageManager.PERMISSION_DENIED) {
-                if (i == REQUEST_PERMISSION_STORAGE) {
+            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (requestCode == REQUEST_PERMISSION_STORAGE) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         //user denied flagging NEVER ASK AGAIN
                         //you can either enable some fall back,
@@ -262,11 +262,11 @@ public class IntroductionActivity extends Activity {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 // This opens this app's system settings page, using a hard-coded
-                                // package name. The request code is passed through as i.
+                                // package name. The request code is passed through.
                                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package", "com.valrara.CarnaticMusic", null);
                                 intent.setData(uri);
-                                startActivityForResult(intent, i);
+                                startActivityForResult(intent, requestCode);
 
                             }
                         });

@@ -180,12 +180,12 @@ public class ListViewAdapter<T> extends BaseAdapter {
                 holder.file_title.setText("File Title: " + downloadingLessons.get(position).getFileName().replace(" ", "_"));
                 // The file size is parsed as a long and bytes read as an int. Non-numeric strings,
                 // or bytes read above 2147483647, throw NumberFormatException.
-                String downloaded = ListViewAdapter.bytesToHuman(Long.parseLong(downloadingLessons
+                String fileSize = ListViewAdapter.bytesToHuman(Long.parseLong(downloadingLessons
                         .get(position).getFileSize()));
-                holder.file_size.setText("File Size: " + downloaded);
-                String txt1 = ListViewAdapter.bytesToHuman(Integer.parseInt(downloadingLessons
+                holder.file_size.setText("File Size: " + fileSize);
+                String downloaded = ListViewAdapter.bytesToHuman(Integer.parseInt(downloadingLessons
                         .get(position).getTotalBytesRead()));
-                holder.downloaded.setText("Downloaded: " + txt1 + " (" + downloadingLessons
+                holder.downloaded.setText("Downloaded: " + downloaded + " (" + downloadingLessons
                         .get(position).getPercentageComplete() + "%)");
                 holder.progress_layout.setVisibility(View.VISIBLE);
                 updateProgressWheel(holder.progressWheel, Integer.parseInt(downloadingLessons

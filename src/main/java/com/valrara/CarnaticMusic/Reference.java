@@ -34,7 +34,7 @@ public class Reference extends Activity{
 	/**
 	 * Each titles array is parallel to one link array below: the row at position i opens the link
 	 * at the same index. Both must keep the same length and order. Referncetitles pairs with
-	 * titles.
+	 * Referencelinks.
 	 */
 	public static String[] Referncetitles = new String[] {
         "Shiva kumar",
@@ -85,7 +85,7 @@ public class Reference extends Activity{
 	Activity act;	
 	Context context;
 	TextView header;
-	public static String[] titles = new String[] {
+	public static String[] Referencelinks = new String[] {
          "http://www.shivkumar.org/music/varnams/index.html",
          "https://www.youtube.com/watch?v=2fHguy-OlOE&list=PLBE42D9A3C491EC9A"
        
@@ -168,7 +168,7 @@ public static String[] Swarajathis = new String[] {
 		// with "More Information".
 		if(text.equalsIgnoreCase("References"))
 		{
-			toloadlink = titles;
+			toloadlink = Referencelinks;
 			displaytext = Referncetitles;
 		}
 		else if(text.equalsIgnoreCase("SARALI VARISAI") )
@@ -253,7 +253,7 @@ public static String[] Swarajathis = new String[] {
 				if(!flag) {
 					Log.d("Flag", "false");
 					flag = true;
-					String countryName = (String) lv.getAdapter().getItem(position);
+					String title = (String) lv.getAdapter().getItem(position);
 					if (Utils.isNetworkOnline((Activity) context)) {
 						// Reference comparison: true only when the Geethams array itself was
 						// chosen in onCreate.
@@ -274,8 +274,8 @@ public static String[] Swarajathis = new String[] {
 							// startActivity. The position indexes the link array directly, relying
 							// on its order matching the titles. Double quotes are stripped from
 							// the link.
-							ViolinActivity.Url = toloadlink[position].replace("\"", "").toString();
-							ViolinActivity.text = countryName;
+							ViolinActivity.Url = toloadlink[position].replace("\"", "");
+							ViolinActivity.text = title;
 							intent.putExtra("callingActivity", "ReferenceActivity");
 							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							startActivity(intent);

@@ -30,16 +30,16 @@ class UsersAdapter extends ArrayAdapter< MainActivity.Music> {
     Context context;
     private static FirebaseAnalytics firebaseAnalytics;
 
-    public UsersAdapter(Context context, ArrayList<MainActivity.Music>  userss) {
+    public UsersAdapter(Context context, ArrayList<MainActivity.Music>  users) {
         // Resource id 0 is never used, because getView always supplies its own row layout.
-        super(context, 0, userss);
+        super(context, 0, users);
         this.context = context;
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-          final MainActivity.Music music =(MainActivity.Music) getItem(position);
+          final MainActivity.Music music = getItem(position);
           // The field is static, so the click listener reads whichever instance the latest getView
           // call stored, shared by every adapter.
           firebaseAnalytics = FirebaseAnalytics.getInstance(context);
